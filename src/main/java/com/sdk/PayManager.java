@@ -33,6 +33,7 @@ public class PayManager {
 
     public void Init(Cocos2dxActivity app) {
         _app = app;
+        SDKResultCallBack.setActivity(app);
         SDKControl.initSDK(_app, sDKResultCallBack);
     }
 
