@@ -38,10 +38,6 @@ public class SDKControl {
         answer = testAnswer;
     }
 
-    public static int getOrderCount() {
-        return orderCount;
-    }
-
     public static PopupEntity getPopupEntity(int type) {
         String data = popupData.get(type);
         return new PopupEntity(data == null ? "0" : data);

@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.WindowManager;
 
 import com.sdk.SDKResultCallBack;
@@ -15,7 +14,6 @@ public class JniUtil {
         activity.runOnUiThread(new Runnable() {
             public void run() {
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             }
         });
     }
