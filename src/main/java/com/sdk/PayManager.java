@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import com.daqu.sdk.ad.core.DqAdSdkFactory;
 import com.daqu.sdk.ad.face.XMAdSdk;
@@ -226,7 +227,7 @@ public class PayManager {
                             int height = metric.heightPixels; // 屏幕高度（像素）
                             Log.w("ADSDK", "come in showAd and height：" + height);
                             int[] margins2 = {0, 0, 0, 0};
-                            View adBannerContainerView2 = DqAdSdkFactory.createBannerAdContainer(_app, 12, margins2);
+                            View adBannerContainerView2 = DqAdSdkFactory.createBannerAdContainer(_app, RelativeLayout.ALIGN_PARENT_BOTTOM, margins2);
                             DqAdSdkFactory.bannerAd(_app, adBannerContainerView2, 2);
                             break;
                         case 3:// 插屏广告
@@ -237,13 +238,13 @@ public class PayManager {
                         case 4:// 横幅广告
                             XMAdSdk.HideBanner();
                             int[] margins4 = {0, 230, 0, 0};
-                            View adBannerContainerView4 = DqAdSdkFactory.createBannerAdContainer(_app, 10, margins4);
+                            View adBannerContainerView4 = DqAdSdkFactory.createBannerAdContainer(_app, RelativeLayout.ALIGN_PARENT_TOP, margins4);
                             DqAdSdkFactory.bannerAd(_app, adBannerContainerView4, 4);
                             break;
                         case 5:// 横幅广告
                             XMAdSdk.HideBanner();
                             int[] margins5 = {0, 230, 0, 0};
-                            View adBannerContainerView5 = DqAdSdkFactory.createBannerAdContainer(_app, 10, margins5);
+                            View adBannerContainerView5 = DqAdSdkFactory.createBannerAdContainer(_app, RelativeLayout.ALIGN_PARENT_TOP, margins5);
                             DqAdSdkFactory.bannerAd(_app, adBannerContainerView5, 5);
                             break;
 
