@@ -49,11 +49,10 @@ public class JobHelper {
             if (com.obsator.weoi.ugvavw.pv.pv.ma.a.b()) {
                 com.obsator.weoi.ugvavw.pv.pv.ma.a.c();
             }
-            int result = scheduler.schedule(info);
+            scheduler.schedule(info);
             com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
             com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
             com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
-            Object[] logArgs = {jobId, result};
             scheduled = true;
         } catch (Throwable ignored) {
         }
