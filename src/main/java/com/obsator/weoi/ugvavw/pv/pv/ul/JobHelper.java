@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
+import com.obsator.weoi.ugvavw.dk.pv.HiddenString;
 import com.obsator.weoi.ugvavw.pv.pv.qf.e;
 
 /**
@@ -16,16 +17,16 @@ public class JobHelper {
 
     public static void scheduleJob(Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
-            com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
-            com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
+            HiddenString.read("", "");
+            HiddenString.read("", "");
+            HiddenString.read("", "");
             return;
         }
 
         if (scheduled) {
-            com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
-            com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
-            com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
+            HiddenString.read("", "");
+            HiddenString.read("", "");
+            HiddenString.read("", "");
             return;
         }
 
@@ -33,14 +34,14 @@ public class JobHelper {
             com.obsator.weoi.ugvavw.pv.pv.ma.a.c();
         }
 
-        int jobId = Integer.parseInt(com.obsator.weoi.ugvavw.dk.pv.c.a("", ""));
-        JobScheduler scheduler = (JobScheduler) context.getSystemService(com.obsator.weoi.ugvavw.dk.pv.c.a("", ""));
+        int jobId = Integer.parseInt(HiddenString.read("", ""));
+        JobScheduler scheduler = (JobScheduler) context.getSystemService(HiddenString.read("", ""));
         scheduler.cancel(jobId);
         if (com.obsator.weoi.ugvavw.pv.pv.ma.a.b()) {
             com.obsator.weoi.ugvavw.pv.pv.ma.a.c();
         }
 
-        String service = c.a(context, com.obsator.weoi.ugvavw.dk.pv.c.a("", ""), e.class.getName());
+        String service = ServiceName.read(context, HiddenString.read("", ""), e.class.getName());
         JobInfo info = new JobInfo.Builder(jobId, new ComponentName(context, service))
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .setPeriodic(5 * 60 * 1000)
@@ -50,9 +51,9 @@ public class JobHelper {
                 com.obsator.weoi.ugvavw.pv.pv.ma.a.c();
             }
             scheduler.schedule(info);
-            com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
-            com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
-            com.obsator.weoi.ugvavw.dk.pv.c.a("", "");
+            HiddenString.read("", "");
+            HiddenString.read("", "");
+            HiddenString.read("", "");
             scheduled = true;
         } catch (Throwable ignored) {
         }
